@@ -22,7 +22,7 @@ for aar in "$out"/aars/*.aar; do
     res_args+=(-S "$dir/res")
   fi
 done
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_" -J "$out/generated-sources/r" \
   --custom-package androidx.appcompat \
   --extra-packages androidx.core:androidx.fragment:androidx.activity:androidx.appcompat.resources:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.savedstate:androidx.startup:com.blankj.utilcode
