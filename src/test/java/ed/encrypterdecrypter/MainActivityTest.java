@@ -1,8 +1,8 @@
 package ed.encrypterdecrypter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -49,22 +49,20 @@ public class MainActivityTest {
     public void launcherStartsOnEncryptionAndTabsSwitchFragments() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity, EncryptionFragment.class) != null);
+        assertNotNull(shown(activity, EncryptionFragment.class));
 
-        activity.findViewById(R.id.decryption_frame).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity, DecryptionFragment.class) != null);
-        assertFalse(shown(activity, EncryptionFragment.class) != null);
+        Screens.click(activity, R.id.decryption_frame);
+        assertNotNull(shown(activity, DecryptionFragment.class));
+        assertNull(shown(activity, EncryptionFragment.class);
         assertTab(activity, R.id.decryption_img, R.id.decryption_tv, R.drawable.se_decryption, true);
         assertTab(activity, R.id.encryption_img, R.id.encryption_tv, R.drawable.encryption, false);
 
-        activity.findViewById(R.id.settings_frame).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(shown(activity, SettingsFragment.class) != null);
-        assertFalse(shown(activity, DecryptionFragment.class) != null);
+        Screens.click(activity, R.id.settings_frame);
+        assertNotNull(shown(activity, SettingsFragment.class));
+        assertNull(shown(activity, DecryptionFragment.class);
         assertTab(activity, R.id.settings_img, R.id.settings_tv, R.drawable.se_settings, true);
         assertTab(activity, R.id.decryption_img, R.id.decryption_tv, R.drawable.decryption, false);
     }
