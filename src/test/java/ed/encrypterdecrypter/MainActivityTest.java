@@ -56,13 +56,13 @@ public class MainActivityTest {
 
         Screens.click(activity, R.id.decryption_frame);
         assertNotNull(shown(activity, DecryptionFragment.class));
-        assertNull(shown(activity, EncryptionFragment.class);
+        assertNull(shown(activity, EncryptionFragment.class));
         assertTab(activity, R.id.decryption_img, R.id.decryption_tv, R.drawable.se_decryption, true);
         assertTab(activity, R.id.encryption_img, R.id.encryption_tv, R.drawable.encryption, false);
 
         Screens.click(activity, R.id.settings_frame);
         assertNotNull(shown(activity, SettingsFragment.class));
-        assertNull(shown(activity, DecryptionFragment.class);
+        assertNull(shown(activity, DecryptionFragment.class));
         assertTab(activity, R.id.settings_img, R.id.settings_tv, R.drawable.se_settings, true);
         assertTab(activity, R.id.decryption_img, R.id.decryption_tv, R.drawable.decryption, false);
     }
