@@ -114,6 +114,7 @@ public class AdUtils {
         lastAdTime = 0;
         isAdBlocked = false;
         saveAdState(context);
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().putInt(KEY_ADS_SHOWN_TODAY, 0).apply();
     }
 
 }

@@ -61,7 +61,7 @@ public class AdsManager {
                     @Override
                     public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                         LogUtils.dTag(TAG, "onInterstitialAdShow:" + atAdInfo.toString());
-                        adsShownToday++;
+                        adsShownToday = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(KEY_ADS_SHOWN_TODAY, 0) + 1;
                         saveAdState(activity);  // 在展示时更新广告状态
                         LogUtils.dTag("show", adsShownToday);
                     }
@@ -115,7 +115,7 @@ public class AdsManager {
                     @Override
                     public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
                         LogUtils.dTag(TAG, "onRewardedVideoAdPlayStart:" + atAdInfo.toString());
-                        adsShownToday++;
+                        adsShownToday = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(KEY_ADS_SHOWN_TODAY, 0) + 1;
                         saveAdState(activity);  // 在开始播放时更新广告状态
                         LogUtils.dTag("show", adsShownToday);
                     }

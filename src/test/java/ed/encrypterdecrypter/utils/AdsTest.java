@@ -88,12 +88,12 @@ public class AdsTest {
 
     @Test
     public void comingToTheForegroundShowsAnInterstitialUnlessBlocked() {
+        assertTrue(startWith(31 * MINUTE, today(), 5));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(adsShown() > 0);
-        int before = adsShown();
+        assertEquals(6, adsShown());
         controller.pause().stop();
         controller.restart().resume();
-        assertEquals(before + 1, adsShown());
+        assertEquals(7, adsShown());
 
         press(openGift(controller.get()), DialogInterface.BUTTON_POSITIVE);
         int blocked = adsShown();
@@ -102,6 +102,11 @@ public class AdsTest {
         assertEquals(blocked, adsShown());
     }
 
+    private static String today() {
+        return DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString();
+    }
+
+    /** Saves an ad state as an earlier run left it, then starts the ads as the app does. */
     private static boolean startWith(long blockedAgo, String date, int shownToday) {
         prefs().edit()
                 .putBoolean("ad_blocked", true)
@@ -115,15 +120,14 @@ public class AdsTest {
 
     @Test
     public void startLiftsOldBlocksResetsOnANewDayAndKeepsTheDailyCap() {
-        long now = System.currentTimeMillis();
-        String today = DateFormat.format("yyyy-MM-dd", now).toString();
-        String yesterday = DateFormat.format("yyyy-MM-dd", now - 24 * 60 * MINUTE).toString();
+        String yesterday = DateFormat.format("yyyy-MM-dd", System.currentTimeMillis() - 24 * 60 * MINUTE).toString();
 
-        assertTrue(startWith(31 * MINUTE, today, 0));
+        assertTrue(startWith(31 * MINUTE, today(), 0));
         assertFalse(prefs().getBoolean("ad_blocked", true));
-        assertFalse(startWith(10 * MINUTE, today, 0));
+        assertFalse(startWith(10 * MINUTE, today(), 0));
         assertTrue(startWith(10 * MINUTE, yesterday, 10));
-        assertFalse(startWith(31 * MINUTE, today, 10));
-        assertTrue(startWith(31 * MINUTE, today, 9));
+        assertEquals(0, adsShown());
+        assertFalse(startWith(31 * MINUTE, today(), 10));
+        assertTrue(startWith(31 * MINUTE, today(), 9));
     }
 }
