@@ -32,8 +32,8 @@ import java.util.Objects;
 public class MainActivity extends AppCompatActivity {
     private enum Tab { Encryption, Decryption, Settings }
     /**
-     * Index order must match the positions 0, 1 and 2 passed to setFragCheck. The same instances
-     * are kept because setFragment finds them in the manager by identity.
+     * Index order must match the positions 0, 1 and 2 passed to setFragCheck. setFragment swaps in
+     * the manager's fragment of the same class, so fragments restored on recreation are reused.
      */
     private final ArrayList<Fragment> fragmentArrayList  = new ArrayList<>(Arrays.asList(new EncryptionFragment(), new DecryptionFragment(), new SettingsFragment()));
     private FragmentManager childFragmentManager;
@@ -82,9 +82,14 @@ public class MainActivity extends AppCompatActivity {
 
     private void setFragment(List<Fragment> fragments, int position) { // 设置 fragments 切换
         hindFrag(); // 隐藏已经显示的 fragment
+        for (Fragment fragment : fragments) { // 改用管理器中同类的 fragment（重建后恢复的实例）
+            if (fragment.getClass() == fragmentArrayList.get(position).getClass()) {
+                fragmentArrayList.set(position, fragment);
+            }
+        }
         FragmentTransaction t = childFragmentManager.beginTransaction();
-        // Fragment equality is identity, so only the very instance from fragmentArrayList matches;
-        // the first visit adds it, later visits only show it.
+        // Fragment equality is identity, so the instance from fragmentArrayList, now the manager's
+        // own where it holds one, matches; the first visit adds it, later visits only show it.
         if (fragments.contains(fragmentArrayList.get(position))) { // 如果所有 Fragments 包含目标 Fragment，则显示 fragment
             t.show(fragmentArrayList.get(position));
         } else { // 否则，添加并显示 fragment

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +66,16 @@ public class MainActivityTest {
         assertNull(shown(activity, DecryptionFragment.class));
         assertTab(activity, R.id.settings_img, R.id.settings_tv, R.drawable.se_settings, true);
         assertTab(activity, R.id.decryption_img, R.id.decryption_tv, R.drawable.decryption, false);
+    }
+
+    @Test
+    public void recreatingReusesTheRestoredTabFragments() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.click(controller.get(), R.id.decryption_frame);
+        controller.recreate();
+        MainActivity activity = controller.get();
+        Screens.click(activity, R.id.decryption_frame);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertNotNull(shown(activity, DecryptionFragment.class));
     }
 }

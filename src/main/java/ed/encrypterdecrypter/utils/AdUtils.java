@@ -83,6 +83,7 @@ public class AdUtils {
     }
 
     public static void onAppForeground(Activity activity) {
+        adsShownToday = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(KEY_ADS_SHOWN_TODAY, 0); // AdsManager 记录每次展示
         if (!isAdBlocked && adsShownToday < MAX_ADS_PER_DAY) {
             AdsManager.showInterstitialAd(activity);
             saveAdState(activity);
@@ -90,6 +91,7 @@ public class AdUtils {
     }
 
     public static void onFragmentChange(Activity activity) {
+        adsShownToday = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(KEY_ADS_SHOWN_TODAY, 0); // AdsManager 记录每次展示
         if (!isAdBlocked && adsShownToday < MAX_ADS_PER_DAY && new Random().nextInt(10) < 3) {
             AdsManager.showInterstitialAd(activity);
             saveAdState(activity);
@@ -97,6 +99,7 @@ public class AdUtils {
     }
 
     public static void onRewardedAdButtonClick(Activity activity) {
+        adsShownToday = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(KEY_ADS_SHOWN_TODAY, 0); // AdsManager 记录每次展示
         if (!isAdBlocked && adsShownToday < MAX_ADS_PER_DAY) {
             AdsManager.showRewardedAd(activity);
             lastAdTime = System.currentTimeMillis();

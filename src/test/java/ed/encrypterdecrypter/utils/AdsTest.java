@@ -87,14 +87,18 @@ public class AdsTest {
     }
 
     @Test
-    public void comingToTheForegroundShowsAnInterstitialUnlessBlocked() {
-        assertTrue(startWith(31 * MINUTE, today(), 5));
+    public void comingToTheForegroundShowsAnInterstitialUpToTheDailyCapUnlessBlocked() {
+        assertTrue(startWith(31 * MINUTE, today(), 8));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(6, adsShown());
+        assertEquals(9, adsShown());
         controller.pause().stop();
         controller.restart().resume();
-        assertEquals(7, adsShown());
+        assertEquals(10, adsShown());
+        controller.pause().stop();
+        controller.restart().resume();
+        assertEquals(10, adsShown());
 
+        assertTrue(startWith(31 * MINUTE, today(), 0));
         press(openGift(controller.get()), DialogInterface.BUTTON_POSITIVE);
         int blocked = adsShown();
         controller.pause().stop();
