@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
      * the manager's fragment of the same class, so fragments restored on recreation are reused.
      */
     private final ArrayList<Fragment> fragmentArrayList  = new ArrayList<>(Arrays.asList(new EncryptionFragment(), new DecryptionFragment(), new SettingsFragment()));
-    private FragmentManager childFragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,21 +73,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setFragCheck(int position) {
-        if (Objects.isNull(childFragmentManager)) {
-            childFragmentManager = getSupportFragmentManager();
+        if (Objects.isNull(fragmentManager)) {
+            fragmentManager = getSupportFragmentManager();
         }
-        List<Fragment> fragments = childFragmentManager.getFragments(); // 获取当前 activity 中所有的 fragment
+        List<Fragment> fragments = fragmentManager.getFragments(); // 获取当前 activity 中所有的 fragment
         setFragment(fragments, position); // 设置 fragment 切换
     }
 
     private void setFragment(List<Fragment> fragments, int position) { // 设置 fragments 切换
-        hindFrag(); // 隐藏已经显示的 fragment
+        hideFragments(); // 隐藏已经显示的 fragment
         for (Fragment fragment : fragments) { // 改用管理器中同类的 fragment（重建后恢复的实例）
             if (fragment.getClass() == fragmentArrayList.get(position).getClass()) {
                 fragmentArrayList.set(position, fragment);
             }
         }
-        FragmentTransaction t = childFragmentManager.beginTransaction();
+        FragmentTransaction t = fragmentManager.beginTransaction();
         // Fragment equality is identity, so the instance from fragmentArrayList, now the manager's
         // own where it holds one, matches; the first visit adds it, later visits only show it.
         if (fragments.contains(fragmentArrayList.get(position))) { // 如果所有 Fragments 包含目标 Fragment，则显示 fragment
@@ -100,11 +100,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // 隐藏所有 Fragment
-    private void hindFrag() {
+    private void hideFragments() {
         // Hides every fragment the manager holds, not only those in fragmentArrayList, in a
         // transaction of its own.
-        FragmentTransaction t = childFragmentManager.beginTransaction();
-        List<Fragment> fragments = childFragmentManager.getFragments();
+        FragmentTransaction t = fragmentManager.beginTransaction();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
             t.hide(fragment);
         }
