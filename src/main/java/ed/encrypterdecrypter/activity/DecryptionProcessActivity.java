@@ -69,27 +69,27 @@ public class DecryptionProcessActivity extends AppCompatActivity {
         }
         binding.btnEncrypt.setOnClickListener(v -> {
             // Both fields are trimmed, so leading and trailing spaces never reach the cipher.
-            String plain = binding.etInput.getText().toString().trim();
+            String input = binding.etInput.getText().toString().trim();
             String key = binding.etKey.getText().toString().trim();
             try {
                 switch (decryptionType.toUpperCase()) {
                     case "AES":
                         // EncryptionProcessActivity passes the same 128; keep the two in step.
-                        result = AESUtils.decrypt(plain, key, 128);
+                        result = AESUtils.decrypt(input, key, 128);
                         break;
                     case "DES":
-                        result = DESUtils.decrypt(plain, key);
+                        result = DESUtils.decrypt(input, key);
                         break;
                     case "RSA":
                         // Uses the private half of whatever getKeyPair returns; text from the
                         // encryption screen only round-trips if both calls yield the same pair.
-                        result = RSAUtils.decrypt(plain, RSAUtils.getKeyPair().getPrivate());
+                        result = RSAUtils.decrypt(input, RSAUtils.getKeyPair().getPrivate());
                         break;
                     case "3DES":
-                        result = TripleDESUtils.decrypt(plain, key);
+                        result = TripleDESUtils.decrypt(input, key);
                         break;
                     case "BASE":
-                        result = Base64Utils.decode(plain);
+                        result = Base64Utils.decode(input);
                         break;
                     default:
                         return;
