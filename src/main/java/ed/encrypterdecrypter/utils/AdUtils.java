@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 public class AdUtils {
-    private WeakReference<Activity> sCurrentActivityWeakRef;
+    private WeakReference<Activity> currentActivityWeakRef;
 
     private static final String PREF_NAME = "ads_prefs";
     private static final String KEY_LAST_AD_TIME = "last_ad_time";
@@ -29,8 +29,8 @@ public class AdUtils {
     }
 
     public Activity getCurrentActivity() {
-        if (sCurrentActivityWeakRef != null) {
-            return sCurrentActivityWeakRef.get();
+        if (currentActivityWeakRef != null) {
+            return currentActivityWeakRef.get();
         }
 
         return null;
@@ -42,7 +42,7 @@ public class AdUtils {
      * @param activity current activity
      */
     public void setCurrentActivity(Activity activity) {
-        sCurrentActivityWeakRef = new WeakReference<>(activity);
+        currentActivityWeakRef = new WeakReference<>(activity);
     }
 
     public static void initializeAds(Context context) {
@@ -55,7 +55,7 @@ public class AdUtils {
         lastAdTime = prefs.getLong(KEY_LAST_AD_TIME, 0);
         isAdBlocked = prefs.getBoolean(KEY_AD_BLOCKED, false);
 
-        // **检查日期变化，重置状态**
+        // 检查日期变化，重置状态
         String savedDate = prefs.getString(KEY_LAST_AD_DATE, "");
         String todayDate = getTodayDate();
 
